@@ -1,0 +1,17 @@
+package expr.parser.rule;
+
+import app.json.table.expression.parser.token.Token;
+
+import java.util.Deque;
+
+/**
+ * 表达式解析规则接口
+ */
+public interface ParseStep {
+
+    /**
+     * 解析字符串的第start个字符
+     */
+    int parseAt(String text, int start, Deque<Token> pending);
+
+}

@@ -1,0 +1,21 @@
+package expr.parser.rule.impl;
+
+import expr.parser.rule.ParseStep;
+import app.json.table.expression.parser.token.Token;
+
+import java.util.Deque;
+
+/**
+ * 空格和tab键解析
+ */
+public class WhitespaceRule extends Rule {
+
+    /**
+     * Leading whitespace is skipped and the remaining text is offered to the next rule at the new
+     * position.
+     */
+    @Override
+    public int parse(String text, int start, Deque<Token> pending, ParseStep next) {
+        return next.parseAt(text, skipWhitespace(start, text), pending);
+    }
+}
