@@ -11,8 +11,8 @@ import expr.parser.rule.impl.WhitespaceRule;
 import expr.parser.rule.impl.PropertyRule;
 import expr.parser.rule.impl.NumberRule;
 import expr.parser.rule.impl.ClosingParenRule;
-import app.json.table.expression.parser.step.rules.OpenParenRule;
-import app.json.table.expression.parser.token.Token;
+import expr.parser.rule.impl.OpenParenRule;
+import expr.node.ExpressionNode;
 import app.json.table.expression.parser.util.TreeBuilder;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class ExpressionParser {
         // character.
         ParseStep step = new ParseStep() {
             @Override
-            public int parseAt(String text, int start, Deque<Token> pending) {
+            public int parseAt(String text, int start, Deque<ExpressionNode> pending) {
                 return start;
             }
         };
@@ -60,7 +60,7 @@ public class ExpressionParser {
             final ParseStep next = step;
             step = new ParseStep() {
                 @Override
-                public int parseAt(String text, int start, Deque<Token> pending) {
+                public int parseAt(String text, int start, Deque<ExpressionNode> pending) {
                     return rule.parse(text, start, pending, next);
                 }
             };
@@ -73,9 +73,9 @@ public class ExpressionParser {
     //当前在讨论的表达式
     private String text;
 
-    private Token rootNode;
+    private ExpressionNode rootNode;
 
-    private Deque<Token> pending = new LinkedList<>();
+    private Deque<ExpressionNode> pending = new LinkedList<>();
 
     private ExpressionParser(final String text, final ParseStep prc) {
         this.chain = prc;
@@ -109,8 +109,8 @@ public class ExpressionParser {
             }
             start = newStart;
         }
-        List<Token> tokens = new ArrayList<Token>();
-        Token token = null;
+        List<ExpressionNode> tokens = new ArrayList<ExpressionNode>();
+        ExpressionNode token = null;
         // Tokens are pushed onto the front of the deque, so they are taken off newest first;
         // inserting each at index 0 restores source order.
         while ((token = pending.pollFirst()) != null) {

@@ -97,9 +97,9 @@ public class AnimatorSetConfig {
                 config.setLoop(0);
             }
         }
-        config.setStartDelay(jsonObject.optLong("duration", 0));
+        config.setDuration(jsonObject.optLong("duration", 0));
         // templateInfo must not be null here. Its template data is used to resolve expressions.
-        config.setDuration(ParseUtils.parseLong(ExpressionResolver.resolve(jsonObject.optString("startDelay"),
+        config.setStartDelay(ParseUtils.parseLong(ExpressionResolver.resolve(jsonObject.optString("startDelay"),
                 templateInfo.getTemplateData()), 0));
         config.setLoopMode(jsonObject.optString("loopMode"));
         //解析animators

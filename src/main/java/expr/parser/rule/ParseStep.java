@@ -1,6 +1,6 @@
 package expr.parser.rule;
 
-import app.json.table.expression.parser.token.Token;
+import expr.node.ExpressionNode;
 
 import java.util.Deque;
 
@@ -12,6 +12,6 @@ public interface ParseStep {
     /**
      * 解析字符串的第start个字符
      */
-    int parseAt(String text, int start, Deque<Token> pending);
+    int parseAt(String text, int start, Deque<ExpressionNode> pending);
 
 }

@@ -131,13 +131,14 @@ public class FraMain03BindingImpl extends FraMain03Binding {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
-        // Bit 0x1 (listener changed) or 0x2 (full rebind) reapplies the same listener to all four
-        // icons.
+        // Bit 0x1 (listener changed) or 0x2 (full rebind) reapplies the same listener to the four
+        // icons and the swap button.
         if ((dirtyFlags & 0x3L) != 0) {
             this.icMyCollection.setOnClickListener(onClickListener);
             this.ivClearFrom.setOnClickListener(onClickListener);
             this.ivCopyTwo.setOnClickListener(onClickListener);
             this.ivSc.setOnClickListener(onClickListener);
+            this.ivSwitch.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -1,10 +1,10 @@
 package expr.parser.rule.impl;
 
 import expr.parser.rule.ParseStep;
-import app.json.table.expression.parser.token.Token;
-import app.json.table.expression.parser.token.nodes.MethodNode;
-import app.json.table.expression.parser.type.SymbolType;
-import app.json.table.expression.parser.type.TermType;
+import expr.node.ExpressionNode;
+import expr.node.impl.FunctionCallNode;
+import app.json.expression.engine.core.token.Token;
+import app.json.expression.engine.core.token.Kind;
 import app.json.table.expression.parser.util.TreeBuilder;
 
 import java.util.Deque;
@@ -25,29 +25,29 @@ public class ClosingParenRule extends Rule {
      * 2. LEFT_PAREN + 参数 + RIGHT_PAREN
      */
     @Override
-    public int parse(String text, int start, Deque<Token> pending, ParseStep next) {
+    public int parse(String text, int start, Deque<ExpressionNode> pending, ParseStep next) {
         char ch = charAt(start, text);
         if (')' != ch) {
             return next.parseAt(text, start, pending);
         }
-        LinkedList<Token> tree = new LinkedList<>();
-        Token candidate = null;
+        LinkedList<ExpressionNode> tree = new LinkedList<>();
+        ExpressionNode candidate = null;
         // Pops tokens back to the nearest method or '(' marker; addFirst restores source order.
-        while ((candidate = pending.pollFirst()) != null && candidate.getType() != TermType.METHOD && candidate.getType() != SymbolType.LEFT_PAREN) {
+        while ((candidate = pending.pollFirst()) != null && candidate.getType() != Kind.METHOD && candidate.getType() != Token.LEFT_PAREN) {
             tree.addFirst(candidate);
         }
         // No opening marker was found, so the ')' is unmatched.
         if (candidate == null) {
             throw new IllegalArgumentException(text.substring(0, start));
         }
-        if (candidate.getType() == TermType.METHOD) {
-            MethodNode function = (MethodNode) candidate;
-            List<Token> args = new LinkedList<>();
-            LinkedList<Token> arg = new LinkedList<>();
-            for (Token token : tree) {
+        if (candidate.getType() == Kind.METHOD) {
+            FunctionCallNode function = (FunctionCallNode) candidate;
+            List<ExpressionNode> args = new LinkedList<>();
+            LinkedList<ExpressionNode> arg = new LinkedList<>();
+            for (ExpressionNode token : tree) {
                 // Each comma closes one argument, and that argument's tokens are built into a
                 // subtree.
-                if (token.getType() == SymbolType.COMMA) {
+                if (token.getType() == Token.COMMA) {
                     args.add(TreeBuilder.build(arg, text, start));
                     arg.clear();
                     continue;
@@ -58,7 +58,7 @@ public class ClosingParenRule extends Rule {
             if (!arg.isEmpty()) {
                 args.add(TreeBuilder.build(arg, text, start));
             }
-            function.setArguments(args.toArray(new Token[args.size()]));
+            function.setArguments(args.toArray(new ExpressionNode[args.size()]));
             pending.push(function);
             return start+1;
         }

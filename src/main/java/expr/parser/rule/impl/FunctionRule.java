@@ -1,8 +1,8 @@
 package expr.parser.rule.impl;
 
 import expr.parser.rule.ParseStep;
-import app.json.table.expression.parser.token.Token;
-import app.json.table.expression.parser.token.nodes.MethodNode;
+import expr.node.ExpressionNode;
+import expr.node.impl.FunctionCallNode;
 import app.json.table.expression.parser.util.CharTypes;
 
 import java.util.Deque;
@@ -16,7 +16,7 @@ public class FunctionRule extends Rule {
      * 解析字符串，以start开始, 判断该字符串是否为函数表达式
      */
     @Override
-    public int parse(String text, int start, Deque<Token> pending, ParseStep next) {
+    public int parse(String text, int start, Deque<ExpressionNode> pending, ParseStep next) {
         // A name followed directly by '(' is a function call; no whitespace is allowed in between.
         int idx = start;
         char ch;
@@ -29,7 +29,7 @@ public class FunctionRule extends Rule {
             return next.parseAt(text, start, pending);
         }
         String functionName = text.substring(start, idx);
-        pending.push(new MethodNode(functionName));
+        pending.push(new FunctionCallNode(functionName));
         // The '(' is consumed here; ClosingParenRule later collects arguments back to this method
         // token.
         return idx + 1;

@@ -1,9 +1,9 @@
 package expr.parser.rule.impl;
 
 import expr.parser.rule.ParseStep;
-import app.json.table.expression.parser.token.Token;
-import app.json.table.expression.parser.token.nodes.NumberNode;
-import app.json.table.expression.parser.type.Operator;
+import expr.node.ExpressionNode;
+import expr.node.impl.NumberNode;
+import app.json.expression.engine.core.token.Operator;
 import app.json.table.expression.parser.util.CharTypes;
 
 import java.util.Deque;
@@ -18,7 +18,7 @@ public class NumberRule extends Rule {
      *      1. 一个定值或者变量的值
      *      2. 一个算数运算符
      */
-    private boolean isNumberStart(final String text, final int start, final Deque<Token> pending) {
+    private boolean isNumberStart(final String text, final int start, final Deque<ExpressionNode> pending) {
         char ch = charAt(start, text);
         if ('-' == ch) {
             // '-' is read as a sign only at the start or after a token that still needs an
@@ -37,7 +37,7 @@ public class NumberRule extends Rule {
 
 
     @Override
-    public int parse(final String text, int start, final Deque<Token> pending, final ParseStep next) {
+    public int parse(final String text, int start, final Deque<ExpressionNode> pending, final ParseStep next) {
         if (!isNumberStart(text, start, pending)) {
             return next.parseAt(text, start, pending);
         }

@@ -10,11 +10,11 @@ import java.util.Deque;
 public class OpenParenRule extends Rule {
 
 	@Override
-	public int match(String expressionString, int offset, Deque<ExpressionNode> workstack, 
+	public int parse(String expressionString, int offset, Deque<ExpressionNode> workstack, 
 			ParseStep parseStep) {
 		// Consumes exactly one character for "(" and pushes a marker token; any other character is
 		// handed to the next parse step unchanged.
-		if ('(' == peek(offset, expressionString)) {
+		if ('(' == charAt(offset, expressionString)) {
 			workstack.push(new TokenNode(Token.LEFT_PAREN));
 			return offset + 1;
 		}

@@ -1,8 +1,8 @@
 package expr.parser.rule.impl;
 
 import expr.parser.rule.ParseStep;
-import app.json.table.expression.parser.token.Token;
-import app.json.table.expression.parser.token.nodes.KeywordNode;
+import expr.node.ExpressionNode;
+import expr.node.impl.KeywordNode;
 import app.json.table.expression.parser.token.nodes.VariableNode;
 import app.json.table.expression.parser.type.Keyword;
 import app.json.table.expression.parser.util.CharTypes;
@@ -24,7 +24,7 @@ public class PropertyRule extends Rule {
      *
      *
      */
-    private int readProperty(String next, int start, Deque<Token> pending) {
+    private int readProperty(String next, int start, Deque<ExpressionNode> pending) {
         int idx = 0;
         char ch;
         // Dots, brackets, underscores and dashes are part of a path, so "a.b[0]" or "x-y" is one
@@ -43,7 +43,7 @@ public class PropertyRule extends Rule {
     }
 
     @Override
-    public int parse(final String text, int start, final Deque<Token> pending, final ParseStep next) {
+    public int parse(final String text, int start, final Deque<ExpressionNode> pending, final ParseStep next) {
         // A leading digit, '_' or '[' does not start a property here.
         char ch = charAt(start, text);
         if (!CharTypes.isLetter(ch)) {

@@ -1,7 +1,7 @@
 package expr.parser.rule.impl;
 
 import expr.parser.rule.ParseStep;
-import app.json.table.expression.parser.token.Token;
+import expr.node.ExpressionNode;
 import app.json.table.expression.parser.util.CharTypes;
 
 import java.util.Deque;
@@ -42,5 +42,5 @@ public abstract class Rule {
         return (start + idx);
     }
 
-    abstract public int parse(String text, int start, Deque<Token> pending, ParseStep next);
+    abstract public int parse(String text, int start, Deque<ExpressionNode> pending, ParseStep next);
 }

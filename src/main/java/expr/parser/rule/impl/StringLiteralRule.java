@@ -2,8 +2,8 @@ package expr.parser.rule.impl;
 
 import app.json.table.expression.ExpressionErrors;
 import expr.parser.rule.ParseStep;
-import app.json.table.expression.parser.token.Token;
-import app.json.table.expression.parser.token.nodes.StringNode;
+import expr.node.ExpressionNode;
+import expr.node.impl.StringNode;
 
 import java.util.Deque;
 
@@ -17,7 +17,7 @@ public class StringLiteralRule extends Rule {
      * 如果第start不是',交给下一个解析规则处理
      */
     @Override
-    public int parse(String text, int start, Deque<Token> pending, ParseStep next) {
+    public int parse(String text, int start, Deque<ExpressionNode> pending, ParseStep next) {
         // No escape sequence exists; the first following quote always ends the literal.
         char ch = charAt(start, text);
         if ('\'' != ch) {

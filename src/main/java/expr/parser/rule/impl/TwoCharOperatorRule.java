@@ -1,9 +1,9 @@
 package expr.parser.rule.impl;
 
 import expr.parser.rule.ParseStep;
-import app.json.table.expression.parser.token.Token;
-import app.json.table.expression.parser.token.nodes.OperatorNode;
-import app.json.table.expression.parser.type.Operator;
+import expr.node.ExpressionNode;
+import expr.node.impl.OperatorNode;
+import app.json.expression.engine.core.token.Operator;
 import app.json.table.expression.parser.util.CharTypes;
 
 import java.util.Deque;
@@ -20,7 +20,7 @@ public class TwoCharOperatorRule extends Rule {
      * 如果不是，判断单个字符是否为一个操作符
      */
     @Override
-    public int parse(String text, int start, Deque<Token> pending, ParseStep next) {
+    public int parse(String text, int start, Deque<ExpressionNode> pending, ParseStep next) {
         // Two-character operators are checked first so that a pair is never split into two
         // one-character operators.
         char ch = charAt(start, text);

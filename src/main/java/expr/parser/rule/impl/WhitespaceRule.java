@@ -1,7 +1,7 @@
 package expr.parser.rule.impl;
 
 import expr.parser.rule.ParseStep;
-import app.json.table.expression.parser.token.Token;
+import expr.node.ExpressionNode;
 
 import java.util.Deque;
 
@@ -15,7 +15,7 @@ public class WhitespaceRule extends Rule {
      * position.
      */
     @Override
-    public int parse(String text, int start, Deque<Token> pending, ParseStep next) {
+    public int parse(String text, int start, Deque<ExpressionNode> pending, ParseStep next) {
         return next.parseAt(text, skipWhitespace(start, text), pending);
     }
 }

@@ -109,7 +109,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.ic_no:
             case R.id.ic_no2:
-                // Showing again with num fixed redraws the same first entry; it does not advance.
+                // The word goes to the end of the list, so the next one shows.
+                moveToEnd(data);
                 showlist(englishEntities);
                 break;
         }
@@ -221,7 +222,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     /**
-     * Moves the entry at num to the end of the list; nothing shown here calls it.
+     * Moves the entry at num to the end of the list; the "don't know" and "vague" buttons call it.
      */
     private void moveToEnd(EnglishEntity englishEntity) {
         englishEntities.remove(num);

@@ -121,7 +121,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
         binding.setOnClickListener(this::onClickCallback);
         binding.spinnerOne.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int position, String item) {
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String item) {
                 // The spinner shows display names. getKey turns the chosen name into the language
                 // code stored in form.
                 form = VTBStringUtils.getKey(item);
@@ -129,7 +129,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
         });
         binding.spinnerTwo.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int position, String item) {
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String item) {
                 to = VTBStringUtils.getKey(item);
             }
         });

@@ -110,7 +110,7 @@ public class EnglishListFragment extends BaseFragment<FraListEnglishBinding, Bas
                     mAdapter.notifyDataSetChanged();
                     mAdapter.setmOnWZClickListener(new AZItemAdapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(View view, int position, EnglishEntity data) {
+                        public void onMoreClick(View view, int position, EnglishEntity data) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("data", data);
                             skipAct(EnglishShowActivity.class,bundle);

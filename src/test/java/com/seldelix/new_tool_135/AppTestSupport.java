@@ -1,0 +1,64 @@
+package com.seldelix.new_tool_135;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+import com.seldelix.new_tool_135.dao.DatabaseManager;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * Runs Room's and RxJava's background work in place, and gives each test a fresh database.
+ */
+public abstract class AppTestSupport {
+
+    @Before
+    public void runBackgroundWorkInPlace() throws Exception {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(@NonNull Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(@NonNull Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        resetDatabase();
+    }
+
+    @After
+    public void restore() throws Exception {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        RxJavaPlugins.reset();
+        resetDatabase();
+    }
+
+    private static void resetDatabase() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
