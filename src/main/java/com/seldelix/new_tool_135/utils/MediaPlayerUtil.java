@@ -1,6 +1,5 @@
 package com.seldelix.new_tool_135.utils;
 
-import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
@@ -25,8 +24,6 @@ public class MediaPlayerUtil {
             MediaPlayer.OnCompletionListener completion) {
         player.reset();
         try {
-            player.setAudioAttributes(new AudioAttributes.Builder()
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
             player.setDataSource(url);
         } catch (IOException e) {
             handler.sendEmptyMessage(0);
