@@ -9,17 +9,20 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
 import com.seldelix.new_tool_135.dao.DatabaseManager;
+import com.viterbi.common.api.ApiWrapper;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
 
 import org.junit.After;
 import org.junit.Before;
 
 /**
- * Runs Room's and RxJava's background work in place, and gives each test a fresh database.
+ * Runs Room's and RxJava's background work in place, keeps requests on this machine, and gives
+ * each test a fresh database.
  */
 public abstract class AppTestSupport {
 
@@ -42,6 +45,8 @@ public abstract class AppTestSupport {
             }
         });
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // No request leaves this machine: the API goes to a closed port unless a test starts a server.
+        System.setProperty(ApiWrapper.HOST_PROPERTY, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":9");
         resetDatabase();
     }
 
@@ -49,6 +54,7 @@ public abstract class AppTestSupport {
     public void restore() throws Exception {
         ArchTaskExecutor.getInstance().setDelegate(null);
         RxJavaPlugins.reset();
+        System.clearProperty(ApiWrapper.HOST_PROPERTY);
         resetDatabase();
     }
 
