@@ -20,6 +20,8 @@ import java.net.InetAddress;
 import org.junit.After;
 import org.junit.Before;
 
+import translate.server.TranslateServer;
+
 /**
  * Runs Room's and RxJava's background work in place, keeps requests on this machine, and gives
  * each test a fresh database.
@@ -62,6 +64,14 @@ public abstract class AppTestSupport {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Starts the translation stand-in on a free port and points the API at it. */
+    protected static TranslateServer startTranslateServer() throws Exception {
+        TranslateServer server = TranslateServer.start(0);
+        System.setProperty(ApiWrapper.HOST_PROPERTY,
+                "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getPort());
+        return server;
     }
 
     protected static void idle() {

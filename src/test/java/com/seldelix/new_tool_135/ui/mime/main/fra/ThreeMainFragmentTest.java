@@ -20,9 +20,6 @@ import com.seldelix.new_tool_135.AppTestSupport;
 import com.seldelix.new_tool_135.dao.DatabaseManager;
 import com.seldelix.new_tool_135.ui.mime.main.MainActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
-import com.viterbi.common.api.ApiWrapper;
-
-import java.net.InetAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +42,7 @@ public class ThreeMainFragmentTest extends AppTestSupport {
 
     @Before
     public void openTranslateTab() throws Exception {
-        server = TranslateServer.start(0);
-        System.setProperty(ApiWrapper.HOST_PROPERTY,
-                "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getPort());
+        server = startTranslateServer();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();

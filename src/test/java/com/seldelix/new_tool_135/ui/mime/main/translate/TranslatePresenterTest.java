@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import com.seldelix.new_tool_135.AppTestSupport;
 import com.seldelix.new_tool_135.entitys.TransResultDTO;
-import com.viterbi.common.api.ApiWrapper;
-
-import java.net.InetAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +27,7 @@ public class TranslatePresenterTest extends AppTestSupport {
 
     @Before
     public void startServer() throws Exception {
-        server = TranslateServer.start(0);
-        System.setProperty(ApiWrapper.HOST_PROPERTY,
-                "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getPort());
+        server = startTranslateServer();
         presenter = new TranslatePresenter(new TranslateView() {
             @Override
             public void getTokenSuccess(String t) {
