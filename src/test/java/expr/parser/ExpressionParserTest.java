@@ -36,6 +36,7 @@ public class ExpressionParserTest {
         assertEquals("a12", eval("'a' + 1 + 2", "{}"));
         assertEquals(2, eval("TRUE ? false ? 1 : 2 : 3", "{}"));
         assertEquals(-3, eval("(1 + 2) / -1", "{}"));
+        assertEquals(1, eval("(size(tags) + 1) / size('abc')", "{\"tags\":[\"a\",\"b\"]}"));
     }
 
     @Test

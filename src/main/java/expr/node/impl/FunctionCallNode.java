@@ -4,6 +4,7 @@ import expr.node.ExpressionNode;
 import app.json.expression.engine.core.FunctionContext;
 import app.json.expression.engine.Functions;
 import app.json.expression.engine.core.token.Kind;
+import app.json.expression.engine.core.token.Result;
 import app.json.expression.engine.core.token.ResultType;
 
 import java.util.Map;
@@ -68,7 +69,8 @@ public class FunctionCallNode implements ExpressionNode {
 
 	@Override
 	public ResultType getType() {
-		return Kind.METHOD;
+		// Only a call still waiting for its ')' is a METHOD marker; a closed call is a value.
+		return arguments == null ? Kind.METHOD : Result.OPERATOR_RESULT;
 	}
 
 }
