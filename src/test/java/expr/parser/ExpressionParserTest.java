@@ -53,7 +53,7 @@ public class ExpressionParserTest {
 
     @Test
     public void malformedExpressionsDoNotCompile() {
-        for (String bad : new String[] {"1 +", "(1", "'abc", "1.2.3", "1 # 2", "1 2", "a ? 1", ")", "", "- a"}) {
+        for (String bad : new String[] {"1 +", "(1", "'abc", "1.2.3", "1 # 2", "1 2", "a ? 1", ")", "", "- a", "size("}) {
             try {
                 ExpressionParser.compile(bad);
                 fail(bad);

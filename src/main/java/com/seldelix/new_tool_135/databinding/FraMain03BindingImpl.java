@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.gyhz.qkxj.R;
 
 /**
- * Concrete binding for fra_main_03. The only binding work is pushing one listener onto four icons.
+ * Concrete binding for fra_main_03. The only binding work is pushing one listener onto four icons
+ * and the swap button.
  */
 public class FraMain03BindingImpl extends FraMain03Binding {
 

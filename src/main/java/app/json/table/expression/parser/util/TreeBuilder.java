@@ -1,5 +1,6 @@
 package app.json.table.expression.parser.util;
 
+import app.json.expression.engine.core.token.Kind;
 import app.json.expression.engine.core.token.Operator;
 import app.json.expression.engine.core.token.Token;
 import expr.node.ExpressionNode;
@@ -70,7 +71,8 @@ public final class TreeBuilder {
             throw error();
         }
         ExpressionNode token = tokens.get(next);
-        if (token.getType() instanceof Operator || token.getType() instanceof Token) {
+        // Operators, punctuation and a call still missing its ')' are no operands.
+        if (token.getType() instanceof Operator || token.getType() instanceof Token || token.getType() == Kind.METHOD) {
             throw error();
         }
         next++;
