@@ -37,10 +37,12 @@ public class FunctionCallNode implements ExpressionNode {
 		sb.append(functionName);
 		sb.append("(");
 		if (arguments != null && arguments.length > 0) {
-			// Every argument is followed by a comma, so f(a,b) renders as "f(a,b,)".
+			// Commas go between the arguments, so f(a,b) renders as "f(a,b)".
 			for(int i = 0; i < arguments.length; i++) {
+				if (i > 0) {
+					sb.append(",");
+				}
 				sb.append(arguments[i].render());
-				sb.append(",");
 			}
 		}
 		

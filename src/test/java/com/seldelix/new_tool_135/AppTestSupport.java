@@ -16,6 +16,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,13 +29,19 @@ import translate.server.TranslateServer;
  * each test a fresh database.
  */
 public abstract class AppTestSupport {
+    /** Room's background work waiting for releaseBackgroundWork; null runs it in place. */
+    private List<Runnable> held;
 
     @Before
     public void runBackgroundWorkInPlace() throws Exception {
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(@NonNull Runnable runnable) {
-                runnable.run();
+                if (held != null) {
+                    held.add(runnable);
+                } else {
+                    runnable.run();
+                }
             }
 
             @Override
@@ -72,6 +80,20 @@ public abstract class AppTestSupport {
         System.setProperty(ApiWrapper.HOST_PROPERTY,
                 "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getPort());
         return server;
+    }
+
+    /** Keeps Room's queries waiting, as a slow disk would. */
+    protected void holdBackgroundWork() {
+        held = new ArrayList<>();
+    }
+
+    protected void releaseBackgroundWork() {
+        List<Runnable> work = held;
+        held = null;
+        for (Runnable runnable : work) {
+            runnable.run();
+        }
+        idle();
     }
 
     protected static void idle() {

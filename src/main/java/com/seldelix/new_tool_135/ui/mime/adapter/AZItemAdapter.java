@@ -72,16 +72,16 @@ public class AZItemAdapter extends AZBaseAdapter<EnglishEntity, AZItemAdapter.It
         });
         // 清除之前的监听器以避免重复添加
         holder.mCheckBox.setOnCheckedChangeListener(null);
-        // 设置当前条目是否已被选中（从状态表中恢复）
-        holder.mCheckBox.setChecked(map.containsKey(position));
+        // 设置当前条目是否已被选中（从条目的选中标记中恢复）
+        holder.mCheckBox.setChecked(mDataList.get(position).getValue().isIsselect());
 
         // 设置选中状态改变监听器
         holder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    // With 20 already chosen, the box is reset to unchecked; that reset calls this
-                    // listener again with false and runs the unselect branch.
+                    // With 20 already chosen, the box is reset to unchecked; CompoundButton does not
+                    // call this listener again from inside it, so nothing is unselected.
                     if (selectedCount >= MAX_SELECTION) {
                         // 超过选中上限，取消当前选择并显示提示
                         compoundButton.setChecked(false);

@@ -61,7 +61,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
     private String token;
     /**
      * True only while the current source and result pair has been saved by the star button. Any
-     * edit to the source text clears it.
+     * edit to the source text, or a new result, clears it.
      */
     private boolean isCollection = false;
 
@@ -183,6 +183,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
     public void getTransSuccess(TransResultDTO result) {
         // A null result leaves the previous translation in place.
         if (result != null) {
+            if (isCollection && !TextUtils.equals(result.getDst(), binding.tvTo.getText())) {
+                binding.ivSc.setImageResource(R.mipmap.ic_wsc);
+                isCollection = false;
+            }
             binding.tvTo.setText(result.getDst());
         }
     }

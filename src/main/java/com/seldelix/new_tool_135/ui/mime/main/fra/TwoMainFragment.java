@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> {
     /**
-     * Filled by the LiveData observer. It stays null until the first emission, so a click before
-     * then throws on size().
+     * Filled by the LiveData observer. It stays null until the first emission, and exam taps
+     * before then are ignored.
      */
     private List<EnglishEntity> englishEntities;
     private EnglishViewModel viewModel;
@@ -71,6 +71,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     public void onClickCallback(View view) {
         // The "type" extra tells EnglishSelectActivity which exam's word set to open.
         Bundle bundle = new Bundle();
+        if (englishEntities == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ic_zk://中考英语
                 // A non-empty list means a session is still in progress. The same guard repeats

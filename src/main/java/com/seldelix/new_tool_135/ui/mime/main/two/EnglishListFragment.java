@@ -1,6 +1,7 @@
 package com.seldelix.new_tool_135.ui.mime.main.two;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,7 +119,7 @@ public class EnglishListFragment extends BaseFragment<FraListEnglishBinding, Bas
 
                     });
                 }, throwable -> {
-
+                    Log.e("EnglishListFragment", "word list not loaded", throwable);
                 });
 
 
@@ -132,9 +133,9 @@ public class EnglishListFragment extends BaseFragment<FraListEnglishBinding, Bas
         binding.barList.setOnLetterChangeListener(new AZWaveSideBarView.OnLetterChangeListener() {
             @Override
             public void onLetterChanged(String letter) {
-                // mAdapter is only set once the first load finishes, so touching the side bar
-                // before then would dereference null. -1 means no word starts with that letter.
-                int position = mAdapter.getSortLettersFirstPosition(letter);
+                // mAdapter is only set once the first load finishes; until then no letter has a
+                // position. -1 means no word starts with that letter.
+                int position = mAdapter == null ? -1 : mAdapter.getSortLettersFirstPosition(letter);
                 if (position != -1) {
                     if (binding.dataRec.getLayoutManager() instanceof LinearLayoutManager) {
                         ((LinearLayoutManager) binding.dataRec.getLayoutManager()).scrollToPositionWithOffset(position, 0);

@@ -29,9 +29,11 @@ import com.viterbi.common.utils.VtbLogUtil;
 import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lets the user pick up to MAX_SIZE unlearned words of one type, either in A–Z order or at random.
@@ -236,8 +238,8 @@ public class EnglishSelectActivity extends BaseActivity<ActivityEnglishSelectBin
              percent = ((double) learnedCount / (double) totalCount)*100;
         }
         // "#.00" has no required integer digit, so for example 0.5 formats as ".50"; parseDouble
-        // still reads that back as 0.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        // still reads that back as 0.5. The symbols are fixed so the separator is always a point.
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         double dd = Double.parseDouble(df.format(percent));
         mTitle.add("未学"+DatabaseManager.getInstance(mContext).getEnglishDao().getUnlearnedCount(type));
         mTitle.add("已学"+dd+"%");

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,12 +29,16 @@ import com.seldelix.new_tool_135.entitys.EnglishEntity;
 import com.seldelix.new_tool_135.ui.mime.adapter.AZItemAdapter;
 import com.seldelix.new_tool_135.ui.mime.main.MainActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,10 +111,15 @@ public class StudyFlowTest extends AppTestSupport {
 
     @Test
     public void examButtonsOpenTheirListUnlessASessionIsOpen() {
+        holdBackgroundWork();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idle();
+        // Until the open-session query answers, a tap opens nothing.
+        activity.findViewById(R.id.ic_zk).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        releaseBackgroundWork();
         int[] ids = {R.id.ic_zk, R.id.ic_gk, R.id.ic_ys, R.id.ic_tf, R.id.ic_zb, R.id.ic_zs, R.id.ic_sj, R.id.ic_lj};
         String[] types = {"中考英语", "高考英语", "雅思考试", "托福考试", "专八考试", "专四考试", CET4, "英语六级"};
         for (int i = 0; i < ids.length; i++) {
@@ -127,7 +137,15 @@ public class StudyFlowTest extends AppTestSupport {
 
     @Test
     public void selectScreenCountsListsAndPicksWords() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         EnglishSelectActivity activity = openSelect(CET4).get();
+        // Touching the side bar while the list still loads scrolls nowhere.
+        View bar = list(activity, 0).getRootView().findViewById(R.id.bar_list);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 1, 0));
+        io.triggerActions();
+        idle();
         assertEquals(CET4, ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals("未学26", tabTitle(tabs, 0));
@@ -146,9 +164,7 @@ public class StudyFlowTest extends AppTestSupport {
         assertTrue(all.getLayoutManager().getTopDecorationHeight(all.getChildAt(0)) > 0);
         assertEquals(0, all.getLayoutManager().getTopDecorationHeight(all.getChildAt(1)));
 
-        View bar = list(activity, 0).getRootView().findViewById(R.id.bar_list);
         float letterM = bar.getHeight() * 12.5f / 27;
-        long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, letterM, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(adapter.getSortLettersFirstPosition("M"),
@@ -182,9 +198,14 @@ public class StudyFlowTest extends AppTestSupport {
 
     @Test
     public void backClearsTheSelection() {
-        EnglishSelectActivity activity = openSelect("中考英语").get();
+        ActivityController<EnglishSelectActivity> controller = openSelect("中考英语");
+        EnglishSelectActivity activity = controller.get();
         activity.findViewById(R.id.ic_sx).performClick();
         assertEquals(3, dao().getSelected("中考英语").size());
+        // Back on the screen, the picked words show checked.
+        controller.pause().resume();
+        idle();
+        assertTrue(((CheckBox) row(list(activity, 0), 0).findViewById(R.id.mCheckbox)).isChecked());
         activity.findViewById(R.id.iv_title_back).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(0, dao().getSelected("中考英语").size());
@@ -250,8 +271,15 @@ public class StudyFlowTest extends AppTestSupport {
         activity.findViewById(R.id.ic_add).performClick();
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
 
-        TabLayout tabs = openSelect("中考英语").get().findViewById(R.id.tabLayout);
-        assertEquals("已学100.0%", tabTitle(tabs, 1));
-        assertEquals("未学0", tabTitle(tabs, 0));
+        // A locale that writes decimal commas still gets the share.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            TabLayout tabs = openSelect("中考英语").get().findViewById(R.id.tabLayout);
+            assertEquals("已学100.0%", tabTitle(tabs, 1));
+            assertEquals("未学0", tabTitle(tabs, 0));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
