@@ -77,8 +77,8 @@ public class ExpressionParser {
 
     private Deque<ExpressionNode> pending = new LinkedList<>();
 
-    private ExpressionParser(final String text, final ParseStep prc) {
-        this.chain = prc;
+    private ExpressionParser(final String text, final ParseStep chain) {
+        this.chain = chain;
         this.text = text;
         // Any failure while tokenizing or building the tree is rethrown as a compile error
         // carrying the whole expression.

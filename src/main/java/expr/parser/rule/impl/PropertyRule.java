@@ -24,15 +24,15 @@ public class PropertyRule extends Rule {
      *
      *
      */
-    private int readProperty(String next, int start, Deque<ExpressionNode> pending) {
+    private int readProperty(String text, int start, Deque<ExpressionNode> pending) {
         int idx = 0;
         char ch;
         // Dots, brackets, underscores and dashes are part of a path, so "a.b[0]" or "x-y" is one
         // token; a '-' right after a name is never read as subtraction.
-        while (CharTypes.isLetter(ch =charAt(start + idx, next)) || CharTypes.isDigit(ch) || '.' == ch || '[' == ch || ']' == ch || '_' == ch || '-' == ch) {
+        while (CharTypes.isLetter(ch =charAt(start + idx, text)) || CharTypes.isDigit(ch) || '.' == ch || '[' == ch || ']' == ch || '_' == ch || '-' == ch) {
             idx++;
         }
-        String wordcandidate = next.substring(start, start + idx);
+        String wordcandidate = text.substring(start, start + idx);
         // Keywords take precedence over variables with the same spelling.
         if (Keyword.fromName(wordcandidate) != null) {
             pending.push(new KeywordNode(wordcandidate));
