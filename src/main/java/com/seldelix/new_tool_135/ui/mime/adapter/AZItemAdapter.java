@@ -28,7 +28,7 @@ import java.util.Map;
  * 项目
  */
 public class AZItemAdapter extends AZBaseAdapter<EnglishEntity, AZItemAdapter.ItemHolder> {
-    private OnItemClickListener mOnWZClickListener;
+    private OnItemClickListener mOnItemClickListener;
     private Context context;
     private static final int MAX_SELECTION = 20;
     private int selectedCount = 0;
@@ -50,8 +50,8 @@ public class AZItemAdapter extends AZBaseAdapter<EnglishEntity, AZItemAdapter.It
             }
         }
     }
-    public void setmOnWZClickListener(OnItemClickListener onWZClickListener) {
-        this.mOnWZClickListener = onWZClickListener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
     }
 
     @SuppressLint("RecyclerView")
@@ -63,10 +63,10 @@ public class AZItemAdapter extends AZBaseAdapter<EnglishEntity, AZItemAdapter.It
             @Override
             public void onClick(View v) {
                 // 通过回调接口传递点击事件
-                if (mOnWZClickListener != null) {
+                if (mOnItemClickListener != null) {
                     // Passes the position captured at bind time, which can be stale if items are
                     // inserted or removed without a rebind.
-                    mOnWZClickListener.onMoreClick(v, position, mDataList.get(position).getValue());
+                    mOnItemClickListener.onMoreClick(v, position, mDataList.get(position).getValue());
                 }
             }
         });
@@ -78,8 +78,8 @@ public class AZItemAdapter extends AZBaseAdapter<EnglishEntity, AZItemAdapter.It
         // 设置选中状态改变监听器
         holder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     // With 20 already chosen, the box is reset to unchecked; CompoundButton does not
                     // call this listener again from inside it, so nothing is unselected.
                     if (selectedCount >= MAX_SELECTION) {
@@ -139,7 +139,7 @@ public class AZItemAdapter extends AZBaseAdapter<EnglishEntity, AZItemAdapter.It
     }
 
     public interface OnItemClickListener {
-        void onMoreClick(View view, int position, EnglishEntity str);
+        void onMoreClick(View view, int position, EnglishEntity data);
     }
 
 }

@@ -43,8 +43,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         ((FraMainMyBinding)binding).stGxh.setChecked(isOpen);
         ((FraMainMyBinding)binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                CoreManager.getInstance().setPersonalizedEnabled(getActivity(),b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CoreManager.getInstance().setPersonalizedEnabled(getActivity(),isChecked);
 
             }
         });

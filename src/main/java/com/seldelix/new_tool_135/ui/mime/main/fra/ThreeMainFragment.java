@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Translation screen. The source and target codes are held in form and to, are seeded from the
+ * Translation screen. The source and target codes are held in from and to, are seeded from the
  * hosting activity's intent, and are swapped by the switch button. They are sent with the token on
  * each translate request.
  */
@@ -52,7 +52,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
      * These start as "zh" and "en". initView overwrites them with the intent extras and falls back
      * to defaultFrom and defaultTo when an extra is null or empty.
      */
-    private String form = "zh";
+    private String from = "zh";
     private String to = "en";
     /**
      * This stays null until getTokenSuccess runs. A translation fired before then is sent with a
@@ -123,8 +123,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
             @Override
             public void onItemSelected(int oldIndex, String oldItem, int newIndex, String item) {
                 // The spinner shows display names. getKey turns the chosen name into the language
-                // code stored in form.
-                form = VTBStringUtils.getKey(item);
+                // code stored in from.
+                from = VTBStringUtils.getKey(item);
             }
         });
         binding.spinnerTwo.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
@@ -148,7 +148,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
                 if (heightDifference < 50) {
                     // 键盘已收起
                     if (!TextUtils.isEmpty(binding.etFrom.getText().toString())) {
-                        presenter.translateText(token, binding.etFrom.getText().toString().trim(), form, to);
+                        presenter.translateText(token, binding.etFrom.getText().toString().trim(), from, to);
                     }
                 }
             }
@@ -198,17 +198,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
 
     @Override
     public void initView() {
-        form = mContext.getIntent().getStringExtra("form");
+        from = mContext.getIntent().getStringExtra("form");
         to = mContext.getIntent().getStringExtra("to");
-        if (TextUtils.isEmpty(form)) {
-            form = defaultFrom;
+        if (TextUtils.isEmpty(from)) {
+            from = defaultFrom;
         }
         if (TextUtils.isEmpty(to)) {
             to = defaultTo;
         }
-        // The spinners get only a hint and no selection. Until the user picks an item, form and to
+        // The spinners get only a hint and no selection. Until the user picks an item, from and to
         // come from the intent or the defaults.
-        binding.spinnerOne.setHint(VTBStringUtils.getName(form));
+        binding.spinnerOne.setHint(VTBStringUtils.getName(from));
         binding.spinnerTwo.setHint(VTBStringUtils.getName(to));
         // The presenter must exist before getToken and before any translate call from the layout
         // listener.
@@ -269,10 +269,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
             // Swapping changes only the codes and the hints. The current result text is not
             // re-translated.
             case R.id.iv_switch:
-                String temp = form;
-                form = to;
+                String temp = from;
+                from = to;
                 to = temp;
-                binding.spinnerOne.setHint(VTBStringUtils.getName(form));
+                binding.spinnerOne.setHint(VTBStringUtils.getName(from));
                 binding.spinnerTwo.setHint(VTBStringUtils.getName(to));
                 break;
         }

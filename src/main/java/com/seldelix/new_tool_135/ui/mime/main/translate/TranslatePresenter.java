@@ -42,10 +42,10 @@ public class TranslatePresenter extends BaseCommonPresenter<TranslateView> imple
             public void onNext(Object o) {
                 // The response arrives as a generic object, so it is round-tripped through JSON to
                 // bind it to the typed entity.
-                BaiDuTokenResponeEntity taiDuRespone = mGson.fromJson(mGson.toJson(o), BaiDuTokenResponeEntity.class);
+                BaiDuTokenResponeEntity tokenResponse = mGson.fromJson(mGson.toJson(o), BaiDuTokenResponeEntity.class);
                 // An empty or missing token gives no callback to the view.
-                if (!StringUtils.isEmpty(taiDuRespone.getAccess_token())) {
-                    view.getTokenSuccess(taiDuRespone.getAccess_token());
+                if (!StringUtils.isEmpty(tokenResponse.getAccess_token())) {
+                    view.getTokenSuccess(tokenResponse.getAccess_token());
                 }
             }
         });

@@ -38,7 +38,7 @@ public class EnglishListFragment extends BaseFragment<FraListEnglishBinding, Bas
     private String type;
     private EnglishViewModel viewModel;
 
-    private List<AZItemEntity<EnglishEntity>> dateList;
+    private List<AZItemEntity<EnglishEntity>> dataList;
 
     /**
      * Wraps each word with its group letter: "apple" goes under "A", "3D" under "#". A word whose
@@ -48,17 +48,17 @@ public class EnglishListFragment extends BaseFragment<FraListEnglishBinding, Bas
         List<AZItemEntity<EnglishEntity>> mSortList = new ArrayList<>();
         AZItemEntity<EnglishEntity> azItem;
         // 首字母
-        String pinyin;
+        String firstLetter;
 
         for (int i = 0; i < list.size(); i++) {
             azItem = new AZItemEntity<>();
             azItem.setValue(list.get(i));
 //先全部转为大写
-            pinyin = list.get(i).getEnglish().substring(0, 1).toUpperCase();
+            firstLetter = list.get(i).getEnglish().substring(0, 1).toUpperCase();
             // toUpperCase already ran, so this only tests whether the first character is a plain
             // ASCII letter; accented or other letters fall under "#".
-            if (pinyin.matches("[A-Z]")) {// 如果是英文
-                azItem.setSortLetters(pinyin.toUpperCase());
+            if (firstLetter.matches("[A-Z]")) {// 如果是英文
+                azItem.setSortLetters(firstLetter.toUpperCase());
             } else {
                 azItem.setSortLetters("#");
             }
@@ -71,11 +71,11 @@ public class EnglishListFragment extends BaseFragment<FraListEnglishBinding, Bas
      * Arguments go through the Bundle so they survive the fragment being recreated; initView reads
      * them back by the same keys.
      */
-    public static EnglishListFragment newInstance(String n,String t){
+    public static EnglishListFragment newInstance(String text,String type){
         EnglishListFragment fragment = new EnglishListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("text", n);
-        bundle.putString("type", t);
+        bundle.putString("text", text);
+        bundle.putString("type", type);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -99,17 +99,17 @@ public class EnglishListFragment extends BaseFragment<FraListEnglishBinding, Bas
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(novels -> {
-                    dateList = fillData(novels);
+                .subscribe(words -> {
+                    dataList = fillData(words);
                     // Sorting must come before the adapter is built, because the side bar looks up
                     // the first position of each letter in this order.
-                    Collections.sort(dateList, new AZItemComparator());
+                    Collections.sort(dataList, new AZItemComparator());
                     // Only works while the host is EnglishSelectActivity; its shared selection
                     // list is passed so the adapter can reflect the current picks.
-                    mAdapter = new AZItemAdapter(mContext, dateList,((EnglishSelectActivity) mContext).list);
+                    mAdapter = new AZItemAdapter(mContext, dataList,((EnglishSelectActivity) mContext).list);
                     binding.dataRec.setAdapter(mAdapter);
                     mAdapter.notifyDataSetChanged();
-                    mAdapter.setmOnWZClickListener(new AZItemAdapter.OnItemClickListener() {
+                    mAdapter.setOnItemClickListener(new AZItemAdapter.OnItemClickListener() {
                         @Override
                         public void onMoreClick(View view, int position, EnglishEntity data) {
                             Bundle bundle = new Bundle();

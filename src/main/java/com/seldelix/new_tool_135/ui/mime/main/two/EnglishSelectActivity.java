@@ -67,15 +67,15 @@ public class EnglishSelectActivity extends BaseActivity<ActivityEnglishSelectBin
         List<AZItemEntity<EnglishEntity>> mSortList = new ArrayList<>();
         AZItemEntity<EnglishEntity> azItem;
         // 首字母
-        String pinyin;
+        String firstLetter;
 
         for (int i = 0; i < list.size(); i++) {
             azItem = new AZItemEntity<>();
             azItem.setValue(list.get(i));
 //先全部转为大写
-            pinyin = list.get(i).getEnglish().substring(0, 1).toUpperCase();
-            if (pinyin.matches("[A-Z]")) {// 如果是英文
-                azItem.setSortLetters(pinyin.toUpperCase());
+            firstLetter = list.get(i).getEnglish().substring(0, 1).toUpperCase();
+            if (firstLetter.matches("[A-Z]")) {// 如果是英文
+                azItem.setSortLetters(firstLetter.toUpperCase());
             } else {
                 azItem.setSortLetters("#");
             }
@@ -172,12 +172,12 @@ public class EnglishSelectActivity extends BaseActivity<ActivityEnglishSelectBin
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // Tab positions follow mTitle, which getData fills in the same order as
                 // mFragmentList.
-                String teacher = mTitle.get(position);
+                String title = mTitle.get(position);
                 //先拿到布局文件
                 View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
                 TextView textView = (TextView) view.findViewById(R.id.tv);
                 ImageView line = view.findViewById(R.id.img);
-                textView.setText(teacher);
+                textView.setText(title);
                 line.setVisibility(View.INVISIBLE);
 
 
