@@ -40,8 +40,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // The switch starts from the stored setting and writes straight back to it on every
         // change.
         boolean isOpen = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        ((FraMainMyBinding)binding).stGxh.setChecked(isOpen);
-        ((FraMainMyBinding)binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setChecked(isOpen);
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 CoreManager.getInstance().setPersonalizedEnabled(getActivity(),isChecked);
@@ -50,7 +50,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         });
 
 
-        ((FraMainMyBinding)binding).llYinsiSetting.setVisibility(View.GONE);
+        binding.llYinsiSetting.setVisibility(View.GONE);
 
 
 

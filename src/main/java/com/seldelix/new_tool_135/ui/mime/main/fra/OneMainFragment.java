@@ -64,7 +64,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void initView() {
         ToastUtils.showShort("hello!");
-         playerUtil = new MediaPlayerUtil(new android.os.Handler(){
+         playerUtil = new MediaPlayerUtil(new Handler(){
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
@@ -75,7 +75,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         EnglishViewModelFactory factory = new EnglishViewModelFactory(eDao);
         // The factory passes the DAO into the view model.
         viewModel = new ViewModelProvider(this, factory).get(EnglishViewModel.class);
-        CoreManager.getInstance().showInContainer(getActivity(), ((FraMain01Binding) binding).container5);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
@@ -83,12 +83,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         switch (view.getId()){
             // Tapping the card reveals the meaning and the answer buttons.
             case R.id.linear:
-                ((FraMain01Binding) binding).linear.setVisibility(View.GONE);
-                ((FraMain01Binding) binding).con3.setVisibility(View.VISIBLE);
-                ((FraMain01Binding) binding).icCy.setVisibility(View.VISIBLE);
-                ((FraMain01Binding) binding).icYes.setVisibility(View.VISIBLE);
-                ((FraMain01Binding) binding).icNo.setVisibility(View.VISIBLE);
-                ((FraMain01Binding) binding).icNo2.setVisibility(View.VISIBLE);
+                binding.linear.setVisibility(View.GONE);
+                binding.con3.setVisibility(View.VISIBLE);
+                binding.icCy.setVisibility(View.VISIBLE);
+                binding.icYes.setVisibility(View.VISIBLE);
+                binding.icNo.setVisibility(View.VISIBLE);
+                binding.icNo2.setVisibility(View.VISIBLE);
                 break;
             case R.id.ic_add:
                 if (requireActivity() instanceof MainActivity) {
@@ -180,44 +180,44 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void updateUI(List<EnglishEntity> englishEntities) {
         // An empty list shows the empty state; a non-empty list resets to the hidden-answer card.
         if (englishEntities.size()>0){
-            ((FraMain01Binding) binding).con2.setVisibility(View.VISIBLE);
-            ((FraMain01Binding) binding).con3.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).icCy.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).icYes.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).icNo.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).icNo2.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).con1.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).imgLd.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).linear.setVisibility(View.VISIBLE);
+            binding.con2.setVisibility(View.VISIBLE);
+            binding.con3.setVisibility(View.GONE);
+            binding.icCy.setVisibility(View.GONE);
+            binding.icYes.setVisibility(View.GONE);
+            binding.icNo.setVisibility(View.GONE);
+            binding.icNo2.setVisibility(View.GONE);
+            binding.con1.setVisibility(View.GONE);
+            binding.imgLd.setVisibility(View.GONE);
+            binding.linear.setVisibility(View.VISIBLE);
             showlist(englishEntities);
 
         }else {
-            ((FraMain01Binding) binding).con2.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).con1.setVisibility(View.VISIBLE);
-            ((FraMain01Binding) binding).imgLd.setVisibility(View.VISIBLE);
+            binding.con2.setVisibility(View.GONE);
+            binding.con1.setVisibility(View.VISIBLE);
+            binding.imgLd.setVisibility(View.VISIBLE);
 
         }
     }
 
     private void showlist(List<EnglishEntity> englishEntities) {
         if (num<englishEntities.size()){
-            ((FraMain01Binding) binding).con3.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).icCy.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).icYes.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).icNo.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).icNo2.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).linear.setVisibility(View.VISIBLE);
+            binding.con3.setVisibility(View.GONE);
+            binding.icCy.setVisibility(View.GONE);
+            binding.icYes.setVisibility(View.GONE);
+            binding.icNo.setVisibility(View.GONE);
+            binding.icNo2.setVisibility(View.GONE);
+            binding.linear.setVisibility(View.VISIBLE);
 
             // Always shows the head of the list, not the item at num.
             data = englishEntities.get(0);
-            ((FraMain01Binding) binding).englishName.setText(data.getEnglish());
-            ((FraMain01Binding) binding).icCy.setText(data.getParaphrase());
-            ((FraMain01Binding) binding).icYb.setText("英"+data.getSoundmark());
+            binding.englishName.setText(data.getEnglish());
+            binding.icCy.setText(data.getParaphrase());
+            binding.icYb.setText("英"+data.getSoundmark());
         }else {
-            ((FraMain01Binding) binding).linear.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).con2.setVisibility(View.GONE);
-            ((FraMain01Binding) binding).con1.setVisibility(View.VISIBLE);
-            ((FraMain01Binding) binding).imgLd.setVisibility(View.VISIBLE);
+            binding.linear.setVisibility(View.GONE);
+            binding.con2.setVisibility(View.GONE);
+            binding.con1.setVisibility(View.VISIBLE);
+            binding.imgLd.setVisibility(View.VISIBLE);
         }
     }
 

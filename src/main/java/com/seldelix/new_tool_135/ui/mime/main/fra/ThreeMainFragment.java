@@ -66,8 +66,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateA
     private boolean isCollection = false;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override

@@ -175,7 +175,7 @@ public class EnglishSelectActivity extends BaseActivity<ActivityEnglishSelectBin
                 String title = mTitle.get(position);
                 //先拿到布局文件
                 View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
-                TextView textView = (TextView) view.findViewById(R.id.tv);
+                TextView textView = view.findViewById(R.id.tv);
                 ImageView line = view.findViewById(R.id.img);
                 textView.setText(title);
                 line.setVisibility(View.INVISIBLE);
