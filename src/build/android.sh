@@ -7,7 +7,7 @@ T=target
 U=$T/aar
 rm -rf "$U" "$T/generated-sources/r"
 mkdir -p "$U" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
-extra=com.kwad.sdk
+extra=
 res=()
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
@@ -35,7 +35,7 @@ find "$U"/material-*/res -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
   -S src/main/res "${res[@]}" -A src/main/assets \
-  -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
+  -J "$T/generated-sources/r" --extra-packages "${extra#:}" -F "$T/resources.ap_"
 here=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$here/src/main/AndroidManifest.xml

@@ -29,7 +29,7 @@ public class FraMain02BindingImpl extends FraMain02Binding {
         sViewsWithIds.put(R.id.text_zk, 11);
         sViewsWithIds.put(R.id.text_gk, 12);
         sViewsWithIds.put(R.id.container, 13);
-        sViewsWithIds.put(com.kwad.sdk.R.id.text2, 14);
+        sViewsWithIds.put(R.id.text2, 14);
         sViewsWithIds.put(R.id.text_sj, 15);
         sViewsWithIds.put(R.id.text_lj, 16);
         sViewsWithIds.put(R.id.text_zs, 17);
